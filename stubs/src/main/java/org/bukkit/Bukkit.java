@@ -1,5 +1,4 @@
-// Stand-in for Bukkit and its server: the console, the online players, and the server's part of
-// loading a plug-in and running its commands.
+// Stand-in for Bukkit and the server that loads the plug-in and runs its commands.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -35,7 +34,7 @@ public class Bukkit {
 		return null;
 	}
 
-	// Creates the plug-in that plugin.yml names, gives it what plugin.yml declares, and enables it.
+	// Creates the plug-in that plugin.yml names, gives it what that declares, and enables it.
 	public static JavaPlugin load(File pluginsFolder) throws Exception {
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
@@ -66,9 +65,7 @@ public class Bukkit {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.split(" ", 2);
 			CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
-			if (sender == null) {
-				players.add((Player) (sender = new Player(words[0])));
-			}
+			if (sender == null) players.add((Player) (sender = new Player(words[0])));
 			dispatch(plugin, sender, words[1]);
 		}
 	}
