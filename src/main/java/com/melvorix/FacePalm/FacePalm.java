@@ -31,7 +31,9 @@ public class FacePalm extends JavaPlugin {
 		final File configFile = new File(this.getDataFolder().getPath() + "/config.yml");
 		if (configFile.exists()) {
 			try {
-				this.props.load(new FileInputStream(configFile));
+				final FileInputStream in = new FileInputStream(configFile);
+				this.props.load(in);
+				in.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -44,7 +46,9 @@ public class FacePalm extends JavaPlugin {
 				// The new file is empty, so this load adds nothing before the defaults are set and
 				// stored.
 				configFile.createNewFile();
-				props.load(new FileInputStream(configFile));
+				final FileInputStream in = new FileInputStream(configFile);
+				props.load(in);
+				in.close();
 				final FileOutputStream out = new FileOutputStream(configFile);
 				props.setProperty("Prefix", "&6* &9");
 				props.setProperty("Suffix", " facepalms..");
