@@ -8,7 +8,6 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 	public String displayName;
-	public boolean op;
 	public final Set<Player> hidden = new HashSet<Player>();
 
 	public Player(String name) {
@@ -24,9 +23,9 @@ public class Player extends CommandSender {
 		return !hidden.contains(player);
 	}
 
-	// A permission nobody granted goes to operators alone.
+	// No player here is an operator.
 	@Override
 	public boolean hasPermission(String permission) {
-		return op;
+		return false;
 	}
 }
