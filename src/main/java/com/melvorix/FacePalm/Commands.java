@@ -30,7 +30,7 @@ public class Commands implements CommandExecutor {
 					Bukkit.broadcastMessage(
 						plugin.ReplaceColors(
 							plugin.props.getProperty("Prefix") +
-							((Player) sender).getName() +
+							sender.getName() +
 							plugin.props.getProperty("Suffix")
 						)
 					);
@@ -43,10 +43,10 @@ public class Commands implements CommandExecutor {
 				// The console skips the permission check.
 				if(sender instanceof Player) {
 					if(!sender.hasPermission("FacePalm.reload")) {
-						((Player) sender).sendMessage(ChatColor.RED + plugin.logPrefix + "Permission denied!");
+						sender.sendMessage(ChatColor.RED + plugin.logPrefix + "Permission denied!");
 						return false;
 					} else {
-						((Player) sender).sendMessage(plugin.logPrefix + "reloading");
+						sender.sendMessage(plugin.logPrefix + "reloading");
 					}
 				}
 				plugin.log.info(plugin.logPrefix + "reloading");
