@@ -56,19 +56,19 @@ public class Commands implements CommandExecutor {
 				plugin.onEnable();
 				return true;
 			} else {
-				Player playername = Bukkit.getPlayer(args[0]);
-				if(playername == null) {
+				Player target = Bukkit.getPlayer(args[0]);
+				if(target == null) {
 					return false;
 				} else {
 					// Players cannot name someone hidden from them. The console can name anyone
 					// online.
-					if (sender instanceof Player && !(Bukkit.getPlayer(sender.getName()).canSee(playername))) {
+					if (sender instanceof Player && !(Bukkit.getPlayer(sender.getName()).canSee(target))) {
 						return false;
 					} else {
 						Bukkit.broadcastMessage(
 							plugin.ReplaceColors(
 								plugin.props.getProperty("Prefix") +
-								playername.getDisplayName() +
+								target.getDisplayName() +
 								plugin.props.getProperty("Suffix")
 							)
 						);
